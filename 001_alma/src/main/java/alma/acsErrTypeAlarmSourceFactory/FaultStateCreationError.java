@@ -1,0 +1,9 @@
+package alma.acsErrTypeAlarmSourceFactory;
+
+/**
+ * Error creating a fault state
+ */
+public interface FaultStateCreationError
+{
+  final int value = 0002;
+}

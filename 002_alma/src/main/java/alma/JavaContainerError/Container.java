@@ -1,0 +1,5 @@
+package alma.JavaContainerError;
+
+public interface Container {
+	int value = 2;
+}

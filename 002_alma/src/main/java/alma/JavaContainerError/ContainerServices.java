@@ -1,0 +1,5 @@
+package alma.JavaContainerError;
+
+public interface ContainerServices {
+	int value = 0 ;
+}

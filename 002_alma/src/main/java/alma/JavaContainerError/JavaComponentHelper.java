@@ -1,0 +1,5 @@
+package alma.JavaContainerError;
+
+public interface JavaComponentHelper {
+	int value = 1;
+}

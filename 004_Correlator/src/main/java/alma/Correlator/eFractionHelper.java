@@ -1,0 +1,51 @@
+package alma.Correlator;
+
+import java.io.IOException;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+abstract public class eFractionHelper {
+    private static String  _id = "IDL:alma/Correlator/eFraction:1.0";
+
+    public static void insert (Any a, eFraction that) {
+        a.type (type ());
+        OutputStream out = a.create_output_stream ();
+        write (out, that);
+    }
+
+    public static eFraction extract (Any a) {
+        InputStream in = a.create_input_stream ();
+        try {
+            return read (in);
+        } finally {
+            try {
+                in.close ();
+            } catch (IOException e) {
+                throw new RuntimeException ("Unexpected exception " + e.toString ());
+            }
+        }
+    }
+
+    private static TypeCode __typeCode = null;
+    synchronized public static TypeCode type () {
+        if (__typeCode == null) {
+            __typeCode = org.omg.CORBA.ORB.init ().create_enum_tc (eFractionHelper.id (), "eFraction", new String[] { "FRACTION_FULL", "FRACTION_ONE_HALF", "FRACTION_ONE_FOURTH", "FRACTION_ONE_EIGHTH" } );
+        }
+        return __typeCode;
+    }
+
+    public static String id () {
+        return _id;
+    }
+
+    public static eFraction read (org.omg.CORBA.portable.InputStream istream) {
+        return eFraction.from_int (istream.read_long ());
+    }
+
+    public static void write (org.omg.CORBA.portable.OutputStream ostream, eFraction value) {
+        ostream.write_long (value.value ());
+    }
+}

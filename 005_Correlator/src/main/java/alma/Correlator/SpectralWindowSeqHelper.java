@@ -1,0 +1,139 @@
+package alma.Correlator;
+
+import alma.CorrelationBitMod.CorrelationBitHelper;
+import alma.NetSidebandMod.NetSidebandHelper;
+import alma.StokesParameterMod.StokesParameterHelper;
+import alma.SynthProfMod.SynthProfHelper;
+import alma.WindowFunctionMod.WindowFunctionHelper;
+
+import java.io.IOException;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TCKind;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+abstract public class SpectralWindowSeqHelper
+{
+	public static void insert (Any any, SpectralWindow[] that)
+	{
+		any.type (type ());
+		write (any.create_output_stream (), that);
+	}
+
+	public static SpectralWindow[] extract (Any any)
+	{
+		if ( any.type().kind() == TCKind.tk_null )
+			throw new org.omg.CORBA.BAD_OPERATION("Can't extract from Any with null type.");
+		return read (any.create_input_stream ());
+	}
+
+	private static volatile TypeCode __typeCode = null;
+	public static TypeCode type ()
+	{
+		if (__typeCode == null)
+		{
+			synchronized (SpectralWindowSeqHelper.class)
+			{
+				if (__typeCode == null)
+				{
+					StructMember[] _members0 = new StructMember [16];
+					TypeCode _tcOf_members0 = null;
+					_tcOf_members0 = ORB.init ().create_string_tc (0);
+					_members0[0] = new StructMember ("name", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (7));
+					_members0[1] = new StructMember ("centerFrequencyMHz", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (7));
+					_members0[2] = new StructMember ("effectiveBandwidthMHz", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (3));
+					_members0[3] = new StructMember ("effectiveNumberOfChannels", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (3));
+					_members0[4] = new StructMember ("spectralAveragingFactor", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().create_enum_tc (NetSidebandHelper.id (), "NetSideband",
+						new String[] {"NOSB", "LSB", "USB", "DSB"});
+					_members0[5] = new StructMember ("sideBand", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (3));
+					_members0[6] = new StructMember ("associatedSpectralWindowNumberInPair", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
+					_members0[7] = new StructMember ("useThisSpectralWindow", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().create_enum_tc (WindowFunctionHelper.id (), "WindowFunction",
+						new String[] {"UNIFORM", "HANNING", "HAMMING", "BARTLETT", "BLACKMANN", "BLACKMANN_HARRIS",
+						"WELCH"});
+					_members0[8] = new StructMember ("windowFunction", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().create_struct_tc (ChannelAverageRegionHelper.id (), "ChannelAverageRegion",
+						new StructMember[] {
+							new StructMember ("startChannel", ORB.init ().get_primitive_tc (TCKind.from_int (3)), null),
+							new StructMember ("numberChannels", ORB.init ().get_primitive_tc (TCKind.from_int (3)), null)});
+					_tcOf_members0 = ORB.init ().create_sequence_tc (32, _tcOf_members0);
+					_tcOf_members0 = ORB.init ().create_alias_tc (ChannelAverageRegionSeqHelper.id (), "ChannelAverageRegionSeq", _tcOf_members0);
+					_members0[9] = new StructMember ("channelAverageRegions", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
+					_members0[10] = new StructMember ("frqChProfReproduction", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().create_enum_tc (SynthProfHelper.id (), "SynthProf",
+						new String[] {"NOSYNTH", "ACACORR", "ACA_CDP"});
+					_members0[11] = new StructMember ("synthProf", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().create_enum_tc (CorrelationBitHelper.id (), "CorrelationBit",
+						new String[] {"BITS_2x2", "BITS_3x3", "BITS_4x4"});
+					_members0[12] = new StructMember ("correlationBits", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
+					_members0[13] = new StructMember ("correlationNyquistOversampling", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().create_enum_tc (StokesParameterHelper.id (), "StokesParameter",
+						new String[] {"I", "Q", "U", "V", "RR", "RL", "LR", "LL", "XX", "XY", "YX", "YY", "RX", "RY",
+						"LX", "LY", "XR", "XL", "YR", "YL", "PP", "PQ", "QP", "QQ", "RCIRCULAR", "LCIRCULAR",
+						"LINEAR", "PTOTAL", "PLINEAR", "PFTOTAL", "PFLINEAR", "PANGLE"});
+					_tcOf_members0 = ORB.init ().create_sequence_tc (0, _tcOf_members0);
+					_tcOf_members0 = ORB.init ().create_alias_tc (StokesParameterSeqHelper.id (), "StokesParameterSeq", _tcOf_members0);
+					_members0[14] = new StructMember ("polnProductsSeq", _tcOf_members0, null);
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
+					_members0[15] = new StructMember ("quantizationCorrection", _tcOf_members0, null);
+
+					org.omg.CORBA.TypeCode _tc = null;
+					_tc = ORB.init ().create_struct_tc (alma.Correlator.SpectralWindowHelper.id (), "SpectralWindow", _members0);
+					_tc = ORB.init ().create_sequence_tc (64, _tc);
+					__typeCode = ORB.init ().create_alias_tc (alma.Correlator.SpectralWindowSeqHelper.id (), "SpectralWindowSeq", _tc);
+				}
+			}
+		}
+		return __typeCode;
+	}
+
+	public static String id ()
+	{
+		return "IDL:alma/Correlator/SpectralWindowSeq:1.0";
+	}
+
+	public static SpectralWindow[] read (InputStream istream)
+	{
+		SpectralWindow value[] = null;
+		int _len0 = istream.read_long ();
+		if( _len0 > 64 )
+			throw new MARSHAL( "Sequence length incorrect!" );
+
+		// Reject a length larger than what is left in the stream
+		try {
+			int available = istream.available();
+			if ((available > 0) && (_len0 > available)) {
+				throw new MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + _len0);
+			}
+		} catch (IOException e) {}
+		value = new SpectralWindow[_len0];
+		for (int _o1 = 0;_o1 < value.length; ++_o1)
+			value[_o1] = alma.Correlator.SpectralWindowHelper.read (istream);
+		return value;
+	}
+
+	public static void write (OutputStream ostream, SpectralWindow[] value)
+	{
+		if (value.length > 64)
+			throw new MARSHAL("Incorrect sequence length");
+
+		ostream.write_long (value.length);
+		for (int _i0 = 0;_i0 < value.length; ++_i0)
+			alma.Correlator.SpectralWindowHelper.write (ostream,value[_i0]);
+	}
+
+}
