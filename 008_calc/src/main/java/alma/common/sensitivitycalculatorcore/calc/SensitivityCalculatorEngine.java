@@ -390,14 +390,14 @@ public class SensitivityCalculatorEngine {
 		}
 
 		/**
-		 * Converts the stored Jy value by the chosen unit; JY, K and MK all return it unchanged.
+		 * Converts the stored Jy value into the chosen unit; JY, K and MK all return it unchanged.
 		 */
 		public double getSensitivityInUser() {
 		  switch(sensitivityType) {
 				case UJY:
-					return this.sensitivity / 100000.0;
+					return this.sensitivity * 1000000.0;
 				case MJY:
-					return this.sensitivity / 1000.0;
+					return this.sensitivity * 1000.0;
 				case JY:
 					return this.sensitivity;
 				default:
