@@ -1,0 +1,42 @@
+package alma.common.sensitivitycalculatorcore.enumerations;
+
+import alma.common.sensitivitycalculatorcore.calc.SensitivityCalculatorEngine;
+
+/**
+ * Antenna types by dish diameter.
+ */
+public enum Antenna {
+
+	ANTENNA_12M(12.0, "12m"),
+	ANTENNA_7M(7.0, "7m");
+
+	private final double diameter;
+	private final String label;
+
+	Antenna(double diameter, String label){
+		this.diameter = diameter;
+		this.label = label;
+	}
+
+	/**
+	 * @return the dish diameter in metres
+	 */
+	public double getDiameter(){
+		return diameter;
+	}
+
+	public String getLabel(){
+		return label;
+	}
+
+	/**
+	 * Primary beam BEAMSIZE_FACTOR * wavelength / diameter; at 345 GHz a 12m dish gives about
+	 * 17.9 arcsec.
+	 * 
+	 * @return the beamsize in arcsecs
+	 */
+	public double getBeamSize(double frequencyGHz){
+		double wavelength = SensitivityCalculatorEngine.C / (frequencyGHz * SensitivityCalculatorEngine.GIGAHERTZ_TO_HERTZ);
+		return Math.toDegrees(SensitivityCalculatorEngine.BEAMSIZE_FACTOR * wavelength / diameter) * 3600.0;
+	}
+}
