@@ -34,6 +34,8 @@ public abstract class ObsProjectTreeHelper {
     @SuppressWarnings("deprecation")
 	public static void insert(org.omg.CORBA.Any any, alma.demo.ObsProjectTree s) {
         any.type(type());
+        // JacORB's Any makes the stream from create_output_stream its value, so the written
+        // data is what extract reads.
         write(any.create_output_stream(), s);
     }
     
