@@ -41,7 +41,7 @@ public class AcsJContainerEx extends AcsJJavaContainerErrorEx {
   }
 
   protected final int getErrorCode() {
-    return 2;
+    return alma.JavaContainerError.Container.value;
   }
 
   /**

@@ -41,7 +41,7 @@ public class AcsJContainerServicesEx extends AcsJJavaContainerErrorEx {
 	}
 
 	protected final int getErrorCode() {
-		return 0;
+		return alma.JavaContainerError.ContainerServices.value;
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class AcsJJavaComponentHelperEx extends AcsJJavaContainerErrorEx {
 	}
 
 	protected final int getErrorCode() {
-		return 1;
+		return alma.JavaContainerError.JavaComponentHelper.value;
 	}
 
 	/**

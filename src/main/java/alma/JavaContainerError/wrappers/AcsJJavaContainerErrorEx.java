@@ -34,7 +34,7 @@ public abstract class AcsJJavaContainerErrorEx extends AcsJException {
   }
 
   protected final int getErrorType() {
-    return 6666;
+    return alma.ACSErr.JavaContainerError.value;
   }
   
   /**

@@ -69,7 +69,7 @@ public class AcsJACSASFactoryNotInitedEx extends AcsJacsErrTypeAlarmSourceFactor
         return ACS_ERROR_CODE;
     }
 
-    private static final int ACS_ERROR_CODE = 0;
+    private static final int ACS_ERROR_CODE = alma.acsErrTypeAlarmSourceFactory.ACSASFactoryNotInited.value;
 
     /** @see AcsJException#toCorbaException() */
     public org.omg.CORBA.UserException toCorbaException()

@@ -69,7 +69,7 @@ public class AcsJErrorGettingDALEx extends AcsJacsErrTypeAlarmSourceFactoryEx
         return ACS_ERROR_CODE;
     }
 
-    private static final int ACS_ERROR_CODE = 4;
+    private static final int ACS_ERROR_CODE = alma.acsErrTypeAlarmSourceFactory.ErrorGettingDAL.value;
 
     /** @see AcsJException#toCorbaException() */
     public org.omg.CORBA.UserException toCorbaException()

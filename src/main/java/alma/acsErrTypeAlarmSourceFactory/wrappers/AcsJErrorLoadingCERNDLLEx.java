@@ -69,7 +69,7 @@ public class AcsJErrorLoadingCERNDLLEx extends AcsJacsErrTypeAlarmSourceFactoryE
         return ACS_ERROR_CODE;
     }
 
-    private static final int ACS_ERROR_CODE = 5;
+    private static final int ACS_ERROR_CODE = alma.acsErrTypeAlarmSourceFactory.ErrorLoadingCERNDLL.value;
 
     /** @see AcsJException#toCorbaException() */
     public org.omg.CORBA.UserException toCorbaException()

@@ -69,7 +69,7 @@ public class AcsJFaultStateCreationErrorEx extends AcsJacsErrTypeAlarmSourceFact
         return ACS_ERROR_CODE;
     }
 
-    private static final int ACS_ERROR_CODE = 2;
+    private static final int ACS_ERROR_CODE = alma.acsErrTypeAlarmSourceFactory.FaultStateCreationError.value;
 
     /** @see AcsJException#toCorbaException() */
     public org.omg.CORBA.UserException toCorbaException()

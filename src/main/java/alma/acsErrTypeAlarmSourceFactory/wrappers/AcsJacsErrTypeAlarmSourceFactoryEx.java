@@ -58,7 +58,7 @@ abstract public class AcsJacsErrTypeAlarmSourceFactoryEx extends alma.acs.except
         return ERROR_TYPE;
     }
 
-    private static final int ERROR_TYPE = 65;
+    private static final int ERROR_TYPE = alma.ACSErr.acsErrTypeAlarmSourceFactory.value;
     
 
     public alma.acsErrTypeAlarmSourceFactory.acsErrTypeAlarmSourceFactoryEx toacsErrTypeAlarmSourceFactoryEx()
