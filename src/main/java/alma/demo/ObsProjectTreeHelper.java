@@ -13,8 +13,6 @@ import org.omg.CORBA.TypeCode;
 public abstract class ObsProjectTreeHelper {
     private static volatile TypeCode _type;
     
-    public ObsProjectTreeHelper() {}
-    
     public static TypeCode type() {
         if (_type == null) {
             synchronized (ObsProjectTreeHelper.class) {

@@ -64,15 +64,10 @@ public abstract class XmlEntityStructHelper {
     }
 
     public static void write(OutputStream out, XmlEntityStruct s) {
-        String xmlString = s.xmlString;
-        out.write_wstring(xmlString);
-        String entityId = s.entityId;
-        out.write_string(entityId);
-        String entityTypeName = s.entityTypeName;
-        out.write_string(entityTypeName);
-        String schemaVersion = s.schemaVersion;
-        out.write_string(schemaVersion);
-        String timeStamp = s.timeStamp;
-        out.write_string(timeStamp);
+        out.write_wstring(s.xmlString);
+        out.write_string(s.entityId);
+        out.write_string(s.entityTypeName);
+        out.write_string(s.schemaVersion);
+        out.write_string(s.timeStamp);
     }
 }

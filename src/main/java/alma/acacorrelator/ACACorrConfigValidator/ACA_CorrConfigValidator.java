@@ -957,7 +957,7 @@ class ACA_CorrConfigValidator
 			{
 				// Highest valid start channel. The region checks run only when the channel count
 				// is within [16, 8192], so this bound is always at least 15.
-				final int uLimit = (int)(sw.effectiveNumberOfChannels - 1);
+				final int uLimit = sw.effectiveNumberOfChannels - 1;
 				for (int i = 0; i < sw.channelAverageRegions.length; i++)
 				{
 					result = check(errors, result,
@@ -1230,7 +1230,7 @@ class ACA_CorrConfigValidator
 
 		// Header and ancillary bytes are emitted once per integration and once per channel
 		// average, so the two rates add. Dividing by Mi gives MiB/s.
-		result.ancillary = (bbSizeFull / integrationDuration + bbSizeChannel / channelAverageDuration) / (double)Mi;
+		result.ancillary = (bbSizeFull / integrationDuration + bbSizeChannel / channelAverageDuration) / Mi;
 		double channelAverageSize = bbSizeChannel;
 
 		for (int i = 0; i < result.spectralWindow.length; i++)
@@ -1251,12 +1251,12 @@ class ACA_CorrConfigValidator
 			final double SizeFull = useThisSpectralWindow * UnitSizeFull * Nch * Nantenna * (Nbin + cross * 2 * Napc * (Nantenna - 1) / 2.0) * Npol;
 			final double SizeChannel = useThisSpectralWindow * UnitSizeChannel * NchannelAverageRegions * Nantenna * (Nbin + cross * 2 * (Nantenna - 1) / 2.0) * Npol;
 
-			result.spectralWindow[i] = (SizeFull / integrationDuration + SizeChannel / channelAverageDuration) / (double)Mi;
+			result.spectralWindow[i] = (SizeFull / integrationDuration + SizeChannel / channelAverageDuration) / Mi;
 			// Accumulates bytes; the total is converted to MiB only on return.
 			channelAverageSize += SizeChannel;
 		}
 
-		return new Pair<CorrConfigValidatorBase.BaseBandDataRate, Double>(result, channelAverageSize / (double)Mi);
+		return new Pair<CorrConfigValidatorBase.BaseBandDataRate, Double>(result, channelAverageSize / Mi);
 	}
 
 	/**

@@ -253,12 +253,9 @@ public class SensitivityCalculatorEngine {
 
 	public AtmosphereTable.Data getAtmData(){
 
-		AtmosphereTable atbl = AtmosphereTable.getInstance();
-		Double frequencyGHz = this.observingFrequencyInGHZ;
 		// The lookup is keyed by frequency and the current water vapour index, so in automatic
 		// mode it also refreshes the stored column label.
-		AtmosphereTable.Data data = atbl.lookup(frequencyGHz.doubleValue(), this.getWvIndex());
-		return data;
+		return AtmosphereTable.getInstance().lookup(this.observingFrequencyInGHZ, this.getWvIndex());
 	}
 
 
@@ -471,8 +468,6 @@ public class SensitivityCalculatorEngine {
 		 */
 		@Override
 		public double getBeamsize() {
-			this.array.antenna.getLabel();
-
 			return this.array.antenna.getBeamSize(observingFrequencyInGHZ);
 		}
 

@@ -7,15 +7,13 @@ import alma.common.sensitivitycalculatorcore.calc.SensitivityCalculatorEngine;
  */
 public enum Antenna {
 
-	ANTENNA_12M(12.0, "12m"),
-	ANTENNA_7M(7.0, "7m");
+	ANTENNA_12M(12.0),
+	ANTENNA_7M(7.0);
 
 	private final double diameter;
-	private final String label;
 
-	Antenna(double diameter, String label){
+	Antenna(double diameter){
 		this.diameter = diameter;
-		this.label = label;
 	}
 
 	/**
@@ -23,10 +21,6 @@ public enum Antenna {
 	 */
 	public double getDiameter(){
 		return diameter;
-	}
-
-	public String getLabel(){
-		return label;
 	}
 
 	/**
