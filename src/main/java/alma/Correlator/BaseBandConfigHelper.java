@@ -76,7 +76,7 @@ public abstract class BaseBandConfigHelper
             null),
             new org.omg.CORBA.StructMember (
             "spectralWindows",
-            org.omg.CORBA.ORB.init ().create_alias_tc (alma.Correlator.SpectralWindowSeqHelper.id (), "SpectralWindowSeq", org.omg.CORBA.ORB.init ().create_sequence_tc (64, org.omg.CORBA.ORB.init ().create_struct_tc (alma.Correlator.SpectralWindowHelper.id (), "SpectralWindow", new org.omg.CORBA.StructMember[] {
+            org.omg.CORBA.ORB.init ().create_alias_tc (alma.Correlator.SpectralWindowSeqHelper.id (), "SpectralWindowSeq", org.omg.CORBA.ORB.init ().create_sequence_tc (MAXIMUM_NUMBER_SPECTRAL_WINDOWS.value, org.omg.CORBA.ORB.init ().create_struct_tc (alma.Correlator.SpectralWindowHelper.id (), "SpectralWindow", new org.omg.CORBA.StructMember[] {
                 new org.omg.CORBA.StructMember (
                 "name",
                 org.omg.CORBA.ORB.init ().create_string_tc (0),
@@ -115,7 +115,7 @@ public abstract class BaseBandConfigHelper
                 null),
                 new org.omg.CORBA.StructMember (
                 "channelAverageRegions",
-                org.omg.CORBA.ORB.init ().create_alias_tc (alma.Correlator.ChannelAverageRegionSeqHelper.id (), "ChannelAverageRegionSeq", org.omg.CORBA.ORB.init ().create_sequence_tc (32, org.omg.CORBA.ORB.init ().create_struct_tc (alma.Correlator.ChannelAverageRegionHelper.id (), "ChannelAverageRegion", new org.omg.CORBA.StructMember[] {
+                org.omg.CORBA.ORB.init ().create_alias_tc (alma.Correlator.ChannelAverageRegionSeqHelper.id (), "ChannelAverageRegionSeq", org.omg.CORBA.ORB.init ().create_sequence_tc (MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value, org.omg.CORBA.ORB.init ().create_struct_tc (alma.Correlator.ChannelAverageRegionHelper.id (), "ChannelAverageRegion", new org.omg.CORBA.StructMember[] {
                     new org.omg.CORBA.StructMember (
                     "startChannel",
                     org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)),

@@ -67,7 +67,7 @@ abstract public class BaseBandConfigSeqHelper
                     "PHASE_SWITCH_REJECTION", "FREQUENCY_OFFSET_REJECTION"}), null),
                 new StructMember ("spectralWindows",
                     ORB.init ().create_alias_tc (SpectralWindowSeqHelper.id (), "SpectralWindowSeq",
-                    ORB.init ().create_sequence_tc (64,
+                    ORB.init ().create_sequence_tc (MAXIMUM_NUMBER_SPECTRAL_WINDOWS.value,
                     ORB.init ().create_struct_tc (SpectralWindowHelper.id (), "SpectralWindow",
                     new StructMember[] {
                       new StructMember ("name", ORB.init ().create_string_tc (0), null),
@@ -87,7 +87,7 @@ abstract public class BaseBandConfigSeqHelper
                           "WELCH"}), null),
                       new StructMember ("channelAverageRegions",
                           ORB.init ().create_alias_tc (ChannelAverageRegionSeqHelper.id (), "ChannelAverageRegionSeq",
-                          ORB.init ().create_sequence_tc (32,
+                          ORB.init ().create_sequence_tc (MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value,
                           ORB.init ().create_struct_tc (ChannelAverageRegionHelper.id (), "ChannelAverageRegion",
                           new StructMember[] {
                             new StructMember ("startChannel", ORB.init ().get_primitive_tc (TCKind.from_int (3)), null),
@@ -129,7 +129,7 @@ abstract public class BaseBandConfigSeqHelper
                 new StructMember ("centerFreqOfResidualDelayMHz",
                     ORB.init ().get_primitive_tc (TCKind.from_int (7)), null)});
           org.omg.CORBA.TypeCode _tcOf_members0 = org.omg.CORBA.ORB.init ()
-              .create_sequence_tc (4, memberType);
+              .create_sequence_tc (MAXIMUM_NUMBER_BASEBANDS.value, memberType);
           // construct typedef tc
           __typeCode = org.omg.CORBA.ORB.init ()
               .create_alias_tc (id (), "BaseBandConfigSeq", _tcOf_members0);
@@ -148,7 +148,7 @@ abstract public class BaseBandConfigSeqHelper
   {
     alma.Correlator.BaseBandConfig value[] = null;
     int _len0 = istream.read_long ();
-    if (_len0 > 4)
+    if (_len0 > MAXIMUM_NUMBER_BASEBANDS.value)
     {
       throw 
          new org.omg.CORBA.MARSHAL ("Sequence length incorrect!");
@@ -173,7 +173,7 @@ abstract public class BaseBandConfigSeqHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, alma.Correlator.BaseBandConfig[] value)
   {
-    if (value.length > 4)
+    if (value.length > MAXIMUM_NUMBER_BASEBANDS.value)
     {
       throw 
          new org.omg.CORBA.MARSHAL ("Incorrect sequence length");

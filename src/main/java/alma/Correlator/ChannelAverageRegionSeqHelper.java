@@ -37,7 +37,7 @@ abstract public class ChannelAverageRegionSeqHelper
                 new org.omg.CORBA.StructMember ("numberChannels",
                     org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)), null)});
           org.omg.CORBA.TypeCode _tcOf_members0 = org.omg.CORBA.ORB.init ()
-              .create_sequence_tc (32, memberType);
+              .create_sequence_tc (MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value, memberType);
           // construct typedef tc
           __typeCode = org.omg.CORBA.ORB.init ()
               .create_alias_tc (id (), "ChannelAverageRegionSeq", _tcOf_members0);
@@ -56,7 +56,7 @@ abstract public class ChannelAverageRegionSeqHelper
   {
     alma.Correlator.ChannelAverageRegion value[] = null;
     int _len0 = istream.read_long ();
-    if (_len0 > 32)
+    if (_len0 > MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value)
     {
       throw 
          new org.omg.CORBA.MARSHAL ("Sequence length incorrect!");
@@ -81,7 +81,7 @@ abstract public class ChannelAverageRegionSeqHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, alma.Correlator.ChannelAverageRegion[] value)
   {
-    if (value.length > 32)
+    if (value.length > MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value)
     {
       throw 
          new org.omg.CORBA.MARSHAL ("Incorrect sequence length");

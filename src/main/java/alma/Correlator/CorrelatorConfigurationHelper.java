@@ -51,7 +51,7 @@ public abstract class CorrelatorConfigurationHelper
 		      ,"SSB"
 		      ,"TSB"
 		      })
-		      , null), new org.omg.CORBA.StructMember ( "baseBands", org.omg.CORBA.ORB.init().create_alias_tc(alma.Correlator.BaseBandConfigSeqHelper.id(), "BaseBandConfigSeq", org.omg.CORBA.ORB.init().create_sequence_tc(4, org.omg.CORBA.ORB.init().create_struct_tc (alma.Correlator.BaseBandConfigHelper.id(), "BaseBandConfig", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "basebandName", org.omg.CORBA.ORB.init().create_enum_tc (alma.BasebandNameMod.BasebandNameHelper.id(), "BasebandName", new String[] {"NOBB"
+		      , null), new org.omg.CORBA.StructMember ( "baseBands", org.omg.CORBA.ORB.init().create_alias_tc(alma.Correlator.BaseBandConfigSeqHelper.id(), "BaseBandConfigSeq", org.omg.CORBA.ORB.init().create_sequence_tc (MAXIMUM_NUMBER_BASEBANDS.value, org.omg.CORBA.ORB.init().create_struct_tc (alma.Correlator.BaseBandConfigHelper.id(), "BaseBandConfig", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "basebandName", org.omg.CORBA.ORB.init().create_enum_tc (alma.BasebandNameMod.BasebandNameHelper.id(), "BasebandName", new String[] {"NOBB"
 		      ,"BB_1"
 		      ,"BB_2"
 		      ,"BB_3"
@@ -84,7 +84,7 @@ public abstract class CorrelatorConfigurationHelper
 		      ,"PHASE_SWITCH_REJECTION"
 		      ,"FREQUENCY_OFFSET_REJECTION"
 		      })
-		      , null), new org.omg.CORBA.StructMember ( "spectralWindows", org.omg.CORBA.ORB.init().create_alias_tc(alma.Correlator.SpectralWindowSeqHelper.id(), "SpectralWindowSeq", org.omg.CORBA.ORB.init().create_sequence_tc(64, org.omg.CORBA.ORB.init().create_struct_tc (alma.Correlator.SpectralWindowHelper.id(), "SpectralWindow", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "name", org.omg.CORBA.ORB.init().create_string_tc(0)
+		      , null), new org.omg.CORBA.StructMember ( "spectralWindows", org.omg.CORBA.ORB.init().create_alias_tc(alma.Correlator.SpectralWindowSeqHelper.id(), "SpectralWindowSeq", org.omg.CORBA.ORB.init().create_sequence_tc (MAXIMUM_NUMBER_SPECTRAL_WINDOWS.value, org.omg.CORBA.ORB.init().create_struct_tc (alma.Correlator.SpectralWindowHelper.id(), "SpectralWindow", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "name", org.omg.CORBA.ORB.init().create_string_tc(0)
 		      , null), new org.omg.CORBA.StructMember ( "centerFrequencyMHz", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(7))
 		      , null), new org.omg.CORBA.StructMember ( "effectiveBandwidthMHz", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(7))
 		      , null), new org.omg.CORBA.StructMember ( "effectiveNumberOfChannels", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))
@@ -104,7 +104,7 @@ public abstract class CorrelatorConfigurationHelper
 		      ,"BLACKMANN_HARRIS"
 		      ,"WELCH"
 		      })
-		      , null), new org.omg.CORBA.StructMember ( "channelAverageRegions", org.omg.CORBA.ORB.init().create_alias_tc(alma.Correlator.ChannelAverageRegionSeqHelper.id(), "ChannelAverageRegionSeq", org.omg.CORBA.ORB.init().create_sequence_tc(32, org.omg.CORBA.ORB.init().create_struct_tc (alma.Correlator.ChannelAverageRegionHelper.id(), "ChannelAverageRegion", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "startChannel", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))
+		      , null), new org.omg.CORBA.StructMember ( "channelAverageRegions", org.omg.CORBA.ORB.init().create_alias_tc(alma.Correlator.ChannelAverageRegionSeqHelper.id(), "ChannelAverageRegionSeq", org.omg.CORBA.ORB.init().create_sequence_tc (MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value, org.omg.CORBA.ORB.init().create_struct_tc (alma.Correlator.ChannelAverageRegionHelper.id(), "ChannelAverageRegion", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "startChannel", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))
 		      , null), new org.omg.CORBA.StructMember ( "numberChannels", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))
 		      , null)}
 		      ))

@@ -118,7 +118,7 @@ abstract public class SpectralWindowHelper
 						new StructMember[] {
 							new StructMember ("startChannel", ORB.init ().get_primitive_tc (TCKind.from_int (3)), null),
 							new StructMember ("numberChannels", ORB.init ().get_primitive_tc (TCKind.from_int (3)), null)});
-					_tcOf_members0 = ORB.init ().create_sequence_tc (32, _tcOf_members0);
+					_tcOf_members0 = ORB.init ().create_sequence_tc (MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value, _tcOf_members0);
 					_tcOf_members0 = ORB.init ().create_alias_tc (ChannelAverageRegionSeqHelper.id (), "ChannelAverageRegionSeq", _tcOf_members0);
 					_members0[9] = new StructMember (
 						"channelAverageRegions",

@@ -68,7 +68,7 @@ abstract public class SpectralWindowSeqHelper
 						new StructMember[] {
 							new StructMember ("startChannel", ORB.init ().get_primitive_tc (TCKind.from_int (3)), null),
 							new StructMember ("numberChannels", ORB.init ().get_primitive_tc (TCKind.from_int (3)), null)});
-					_tcOf_members0 = ORB.init ().create_sequence_tc (32, _tcOf_members0);
+					_tcOf_members0 = ORB.init ().create_sequence_tc (MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value, _tcOf_members0);
 					_tcOf_members0 = ORB.init ().create_alias_tc (ChannelAverageRegionSeqHelper.id (), "ChannelAverageRegionSeq", _tcOf_members0);
 					_members0[9] = new StructMember ("channelAverageRegions", _tcOf_members0, null);
 					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
@@ -93,7 +93,7 @@ abstract public class SpectralWindowSeqHelper
 
 					org.omg.CORBA.TypeCode _tc = null;
 					_tc = ORB.init ().create_struct_tc (alma.Correlator.SpectralWindowHelper.id (), "SpectralWindow", _members0);
-					_tc = ORB.init ().create_sequence_tc (64, _tc);
+					_tc = ORB.init ().create_sequence_tc (MAXIMUM_NUMBER_SPECTRAL_WINDOWS.value, _tc);
 					__typeCode = ORB.init ().create_alias_tc (alma.Correlator.SpectralWindowSeqHelper.id (), "SpectralWindowSeq", _tc);
 				}
 			}
@@ -110,7 +110,7 @@ abstract public class SpectralWindowSeqHelper
 	{
 		SpectralWindow value[] = null;
 		int _len0 = istream.read_long ();
-		if( _len0 > 64 )
+		if( _len0 > MAXIMUM_NUMBER_SPECTRAL_WINDOWS.value )
 			throw new MARSHAL( "Sequence length incorrect!" );
 
 		// Reject a length larger than what is left in the stream
@@ -128,7 +128,7 @@ abstract public class SpectralWindowSeqHelper
 
 	public static void write (OutputStream ostream, SpectralWindow[] value)
 	{
-		if (value.length > 64)
+		if (value.length > MAXIMUM_NUMBER_SPECTRAL_WINDOWS.value)
 			throw new MARSHAL("Incorrect sequence length");
 
 		ostream.write_long (value.length);
