@@ -30,7 +30,7 @@ abstract public class ErrorTraceHelper {
 													null),
 													new StructMember(
 															"lineNum",
-															ORB.init().get_primitive_tc(TCKind.from_int(3)), 
+															ORB.init().get_primitive_tc(TCKind.tk_long), 
 															null),
 															new StructMember(
 																	"routine",
@@ -50,7 +50,7 @@ abstract public class ErrorTraceHelper {
 																							null),
 																							new StructMember(
 																									"timeStamp",
-																									ORB.init().get_primitive_tc(TCKind.from_int(24)),
+																									ORB.init().get_primitive_tc(TCKind.tk_ulonglong),
 																									null),
 																									new StructMember(
 																											"sourceObject",
@@ -64,7 +64,7 @@ abstract public class ErrorTraceHelper {
 																															ORB.init().create_alias_tc(
 																																	CompletionTypeHelper.id(),
 																																	"CompletionType",
-																																	ORB.init().get_primitive_tc(TCKind.from_int(5))
+																																	ORB.init().get_primitive_tc(TCKind.tk_ulong)
 																															)
 																													),
 																													null),
@@ -76,7 +76,7 @@ abstract public class ErrorTraceHelper {
 																																	ORB.init().create_alias_tc(
 																																			CompletionCodeHelper.id(),
 																																			"CompletionCode",
-																																			ORB.init().get_primitive_tc(TCKind.from_int(5))
+																																			ORB.init().get_primitive_tc(TCKind.tk_ulong)
 																																	)
 																															),
 																															null),

@@ -52,11 +52,11 @@ public abstract class ACAPhaseSwitchingConfigurationsHelper
           _type = org.omg.CORBA.ORB.init ().create_struct_tc (alma.Correlator.ACAPhaseSwitchingConfigurationsHelper.id (), "ACAPhaseSwitchingConfigurations", new org.omg.CORBA.StructMember[] {
             new org.omg.CORBA.StructMember (
             "doD180modulation",
-            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)),
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean),
             null),
             new org.omg.CORBA.StructMember (
             "doD180demodulation",
-            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)),
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean),
             null)
           });
       }

@@ -56,11 +56,11 @@ public abstract class BaseBandConfigHelper
             null),
             new org.omg.CORBA.StructMember (
             "use12GHzFilter",
-            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)),
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean),
             null),
             new org.omg.CORBA.StructMember (
             "useUSB",
-            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)),
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean),
             null),
             new org.omg.CORBA.StructMember (
             "CAM",
@@ -83,19 +83,19 @@ public abstract class BaseBandConfigHelper
                 null),
                 new org.omg.CORBA.StructMember (
                 "centerFrequencyMHz",
-                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (7)),
+                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double),
                 null),
                 new org.omg.CORBA.StructMember (
                 "effectiveBandwidthMHz",
-                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (7)),
+                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double),
                 null),
                 new org.omg.CORBA.StructMember (
                 "effectiveNumberOfChannels",
-                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)),
+                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long),
                 null),
                 new org.omg.CORBA.StructMember (
                 "spectralAveragingFactor",
-                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)),
+                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long),
                 null),
                 new org.omg.CORBA.StructMember (
                 "sideBand",
@@ -103,11 +103,11 @@ public abstract class BaseBandConfigHelper
                 null),
                 new org.omg.CORBA.StructMember (
                 "associatedSpectralWindowNumberInPair",
-                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)),
+                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long),
                 null),
                 new org.omg.CORBA.StructMember (
                 "useThisSpectralWindow",
-                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)),
+                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean),
                 null),
                 new org.omg.CORBA.StructMember (
                 "windowFunction",
@@ -118,17 +118,17 @@ public abstract class BaseBandConfigHelper
                 org.omg.CORBA.ORB.init ().create_alias_tc (alma.Correlator.ChannelAverageRegionSeqHelper.id (), "ChannelAverageRegionSeq", org.omg.CORBA.ORB.init ().create_sequence_tc (MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value, org.omg.CORBA.ORB.init ().create_struct_tc (alma.Correlator.ChannelAverageRegionHelper.id (), "ChannelAverageRegion", new org.omg.CORBA.StructMember[] {
                     new org.omg.CORBA.StructMember (
                     "startChannel",
-                    org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)),
+                    org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long),
                     null),
                     new org.omg.CORBA.StructMember (
                     "numberChannels",
-                    org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)),
+                    org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long),
                     null)
                   }))),
                 null),
                 new org.omg.CORBA.StructMember (
                 "frqChProfReproduction",
-                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)),
+                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean),
                 null),
                 new org.omg.CORBA.StructMember (
                 "synthProf",
@@ -140,14 +140,14 @@ public abstract class BaseBandConfigHelper
                 null),
                 new org.omg.CORBA.StructMember (
                 "correlationNyquistOversampling",
-                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)),
+                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean),
                 null),
                 new org.omg.CORBA.StructMember (
                 "polnProductsSeq",
                 org.omg.CORBA.ORB.init ().create_alias_tc (alma.Correlator.StokesParameterSeqHelper.id (), "StokesParameterSeq", org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_enum_tc (alma.StokesParameterMod.StokesParameterHelper.id (), "StokesParameter", new String[] { "I", "Q", "U", "V", "RR", "RL", "LR", "LL", "XX", "XY", "YX", "YY", "RX", "RY", "LX", "LY", "XR", "XL", "YR", "YL", "PP", "PQ", "QP", "QQ", "RCIRCULAR", "LCIRCULAR", "LINEAR", "PTOTAL", "PLINEAR", "PFTOTAL", "PFLINEAR", "PANGLE"}))), null),
                 new org.omg.CORBA.StructMember (
                 "quantizationCorrection",
-                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)),
+                org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean),
                 null)
               }))),
             null),
@@ -160,7 +160,7 @@ public abstract class BaseBandConfigHelper
               null),
               new org.omg.CORBA.StructMember (
               "numberOfPositions",
-              org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)),
+              org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long),
               null),
               new org.omg.CORBA.StructMember (
               "dwellTime",
@@ -174,11 +174,11 @@ public abstract class BaseBandConfigHelper
             null),
             new org.omg.CORBA.StructMember (
             "LO2FrequencyMHz",
-            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (7)),
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double),
             null),
             new org.omg.CORBA.StructMember (
             "centerFreqOfResidualDelayMHz",
-            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (7)),
+            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double),
             null)
           });
       }

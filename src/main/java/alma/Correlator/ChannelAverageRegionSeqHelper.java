@@ -33,9 +33,9 @@ abstract public class ChannelAverageRegionSeqHelper
               .create_struct_tc (alma.Correlator.ChannelAverageRegionHelper.id (), "ChannelAverageRegion",
               new org.omg.CORBA.StructMember[] {
                 new org.omg.CORBA.StructMember ("startChannel",
-                    org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)), null),
+                    org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null),
                 new org.omg.CORBA.StructMember ("numberChannels",
-                    org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)), null)});
+                    org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null)});
           org.omg.CORBA.TypeCode _tcOf_members0 = org.omg.CORBA.ORB.init ()
               .create_sequence_tc (MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value, memberType);
           // construct typedef tc

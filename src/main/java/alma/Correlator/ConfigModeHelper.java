@@ -35,10 +35,10 @@ abstract public class ConfigModeHelper {
     synchronized public static TypeCode type () {
         if (__typeCode == null) {
             __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (ConfigModeHelper.id (), "ConfigMode", new org.omg.CORBA.StructMember[]{
-                    new org.omg.CORBA.StructMember ("bandWidth", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.from_int(6)), null),
-                    new org.omg.CORBA.StructMember ("channels", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),
+                    new org.omg.CORBA.StructMember ("bandWidth", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.tk_float), null),
+                    new org.omg.CORBA.StructMember ("channels", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),
                     new org.omg.CORBA.StructMember ("bits", org.omg.CORBA.ORB.init ().create_enum_tc (CorrelationBitHelper.id (), "CorrelationBit", new String[] { "BITS_2x2", "BITS_3x3", "BITS_4x4" } ), null),
-                    new org.omg.CORBA.StructMember ("overSampled", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), null),
+                    new org.omg.CORBA.StructMember ("overSampled", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), null),
                     new org.omg.CORBA.StructMember ("polarizationProducts", org.omg.CORBA.ORB.init ().create_enum_tc (ePolarizationHelper.id (), "ePolarization", new String[] { "POLZ_SINGLE_X", "POLZ_SINGLE_Y", "POLZ_DOUBLE", "POLZ_FULL" } ), null),
                     new org.omg.CORBA.StructMember ("filterMode", org.omg.CORBA.ORB.init ().create_enum_tc (eFilterModeHelper.id (), "eFilterMode", new String[] { "FILTER_TDM", "FILTER_FDM" } ), null)});
         }

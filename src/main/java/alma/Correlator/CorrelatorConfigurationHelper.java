@@ -14,10 +14,10 @@ public abstract class CorrelatorConfigurationHelper
 		    {
 		      if (_type == null)
 		      {
-			_type = org.omg.CORBA.ORB.init().create_struct_tc (id(), "CorrelatorConfiguration", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "dumpDuration", org.omg.CORBA.ORB.init().create_alias_tc(alma.ACS.TimeIntervalHelper.id(), "TimeInterval", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(23)))
-		      , null), new org.omg.CORBA.StructMember ( "integrationDuration", org.omg.CORBA.ORB.init().create_alias_tc(alma.ACS.TimeIntervalHelper.id(), "TimeInterval", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(23)))
-		      , null), new org.omg.CORBA.StructMember ( "channelAverageDuration", org.omg.CORBA.ORB.init().create_alias_tc(alma.ACS.TimeIntervalHelper.id(), "TimeInterval", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(23)))
-		      , null), new org.omg.CORBA.StructMember ( "subScanDurationACA", org.omg.CORBA.ORB.init().create_alias_tc(alma.ACS.TimeIntervalHelper.id(), "TimeInterval", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(23)))
+			_type = org.omg.CORBA.ORB.init().create_struct_tc (id(), "CorrelatorConfiguration", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "dumpDuration", org.omg.CORBA.ORB.init().create_alias_tc(alma.ACS.TimeIntervalHelper.id(), "TimeInterval", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_longlong))
+		      , null), new org.omg.CORBA.StructMember ( "integrationDuration", org.omg.CORBA.ORB.init().create_alias_tc(alma.ACS.TimeIntervalHelper.id(), "TimeInterval", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_longlong))
+		      , null), new org.omg.CORBA.StructMember ( "channelAverageDuration", org.omg.CORBA.ORB.init().create_alias_tc(alma.ACS.TimeIntervalHelper.id(), "TimeInterval", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_longlong))
+		      , null), new org.omg.CORBA.StructMember ( "subScanDurationACA", org.omg.CORBA.ORB.init().create_alias_tc(alma.ACS.TimeIntervalHelper.id(), "TimeInterval", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_longlong))
 		      , null), new org.omg.CORBA.StructMember ( "receiverBand", org.omg.CORBA.ORB.init().create_enum_tc (alma.ReceiverBandMod.ReceiverBandHelper.id(), "ReceiverBand", new String[] {"ALMA_RB_01"
 		      ,"ALMA_RB_02"
 		      ,"ALMA_RB_03"
@@ -68,8 +68,8 @@ public abstract class CorrelatorConfigurationHelper
 		      ,"B2D2_3BIT"
 		      ,"BD_8BIT"
 		      })
-		      , null), new org.omg.CORBA.StructMember ( "use12GHzFilter", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8))
-		      , null), new org.omg.CORBA.StructMember ( "useUSB", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8))
+		      , null), new org.omg.CORBA.StructMember ( "use12GHzFilter", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean)
+		      , null), new org.omg.CORBA.StructMember ( "useUSB", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean)
 		      , null), new org.omg.CORBA.StructMember ( "CAM", org.omg.CORBA.ORB.init().create_enum_tc (alma.AccumModeMod.AccumModeHelper.id(), "AccumMode", new String[] {"FAST"
 		      ,"NORMAL"
 		      ,"UNDEFINED"
@@ -85,17 +85,17 @@ public abstract class CorrelatorConfigurationHelper
 		      ,"FREQUENCY_OFFSET_REJECTION"
 		      })
 		      , null), new org.omg.CORBA.StructMember ( "spectralWindows", org.omg.CORBA.ORB.init().create_alias_tc(alma.Correlator.SpectralWindowSeqHelper.id(), "SpectralWindowSeq", org.omg.CORBA.ORB.init().create_sequence_tc (MAXIMUM_NUMBER_SPECTRAL_WINDOWS.value, org.omg.CORBA.ORB.init().create_struct_tc (alma.Correlator.SpectralWindowHelper.id(), "SpectralWindow", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "name", org.omg.CORBA.ORB.init().create_string_tc(0)
-		      , null), new org.omg.CORBA.StructMember ( "centerFrequencyMHz", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(7))
-		      , null), new org.omg.CORBA.StructMember ( "effectiveBandwidthMHz", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(7))
-		      , null), new org.omg.CORBA.StructMember ( "effectiveNumberOfChannels", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))
-		      , null), new org.omg.CORBA.StructMember ( "spectralAveragingFactor", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))
+		      , null), new org.omg.CORBA.StructMember ( "centerFrequencyMHz", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_double)
+		      , null), new org.omg.CORBA.StructMember ( "effectiveBandwidthMHz", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_double)
+		      , null), new org.omg.CORBA.StructMember ( "effectiveNumberOfChannels", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)
+		      , null), new org.omg.CORBA.StructMember ( "spectralAveragingFactor", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)
 		      , null), new org.omg.CORBA.StructMember ( "sideBand", org.omg.CORBA.ORB.init().create_enum_tc (alma.NetSidebandMod.NetSidebandHelper.id(), "NetSideband", new String[] {"NOSB"
 		      ,"LSB"
 		      ,"USB"
 		      ,"DSB"
 		      })
-		      , null), new org.omg.CORBA.StructMember ( "associatedSpectralWindowNumberInPair", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))
-		      , null), new org.omg.CORBA.StructMember ( "useThisSpectralWindow", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8))
+		      , null), new org.omg.CORBA.StructMember ( "associatedSpectralWindowNumberInPair", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)
+		      , null), new org.omg.CORBA.StructMember ( "useThisSpectralWindow", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean)
 		      , null), new org.omg.CORBA.StructMember ( "windowFunction", org.omg.CORBA.ORB.init().create_enum_tc (alma.WindowFunctionMod.WindowFunctionHelper.id(), "WindowFunction", new String[] {"UNIFORM"
 		      ,"HANNING"
 		      ,"HAMMING"
@@ -104,12 +104,12 @@ public abstract class CorrelatorConfigurationHelper
 		      ,"BLACKMANN_HARRIS"
 		      ,"WELCH"
 		      })
-		      , null), new org.omg.CORBA.StructMember ( "channelAverageRegions", org.omg.CORBA.ORB.init().create_alias_tc(alma.Correlator.ChannelAverageRegionSeqHelper.id(), "ChannelAverageRegionSeq", org.omg.CORBA.ORB.init().create_sequence_tc (MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value, org.omg.CORBA.ORB.init().create_struct_tc (alma.Correlator.ChannelAverageRegionHelper.id(), "ChannelAverageRegion", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "startChannel", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))
-		      , null), new org.omg.CORBA.StructMember ( "numberChannels", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))
+		      , null), new org.omg.CORBA.StructMember ( "channelAverageRegions", org.omg.CORBA.ORB.init().create_alias_tc(alma.Correlator.ChannelAverageRegionSeqHelper.id(), "ChannelAverageRegionSeq", org.omg.CORBA.ORB.init().create_sequence_tc (MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value, org.omg.CORBA.ORB.init().create_struct_tc (alma.Correlator.ChannelAverageRegionHelper.id(), "ChannelAverageRegion", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "startChannel", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)
+		      , null), new org.omg.CORBA.StructMember ( "numberChannels", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)
 		      , null)}
 		      ))
 		      )
-		      , null), new org.omg.CORBA.StructMember ( "frqChProfReproduction", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8))
+		      , null), new org.omg.CORBA.StructMember ( "frqChProfReproduction", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean)
 		      , null), new org.omg.CORBA.StructMember ( "synthProf", org.omg.CORBA.ORB.init().create_enum_tc (alma.SynthProfMod.SynthProfHelper.id(), "SynthProf", new String[] {"NOSYNTH"
 		      ,"ACACORR"
 		      ,"ACA_CDP"
@@ -118,7 +118,7 @@ public abstract class CorrelatorConfigurationHelper
 		      ,"BITS_3x3"
 		      ,"BITS_4x4"
 		      })
-		      , null), new org.omg.CORBA.StructMember ( "correlationNyquistOversampling", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8))
+		      , null), new org.omg.CORBA.StructMember ( "correlationNyquistOversampling", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean)
 		      , null), new org.omg.CORBA.StructMember ( "polnProductsSeq", org.omg.CORBA.ORB.init().create_alias_tc(alma.Correlator.StokesParameterSeqHelper.id(), "StokesParameterSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_enum_tc (alma.StokesParameterMod.StokesParameterHelper.id(), "StokesParameter", new String[] {"I"
 		      ,"Q"
 		      ,"U"
@@ -154,7 +154,7 @@ public abstract class CorrelatorConfigurationHelper
 		      })
 		      )
 		      )
-		      , null), new org.omg.CORBA.StructMember ( "quantizationCorrection", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8))
+		      , null), new org.omg.CORBA.StructMember ( "quantizationCorrection", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean)
 		      , null)}
 		      ))
 		      )
@@ -166,15 +166,15 @@ public abstract class CorrelatorConfigurationHelper
 		      ,"NUTATOR_SWITCHING"
 		      ,"CHOPPER_WHEEL"
 		      })
-		      , null), new org.omg.CORBA.StructMember ( "numberOfPositions", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))
+		      , null), new org.omg.CORBA.StructMember ( "numberOfPositions", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)
 		      , null), new org.omg.CORBA.StructMember ( "dwellTime", org.omg.CORBA.ORB.init().create_alias_tc(alma.ACS.TimeIntervalSeqHelper.id(), "TimeIntervalSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, alma.ACS.TimeIntervalHelper.type()
 		      ))
 		      , null), new org.omg.CORBA.StructMember ( "deadTime", org.omg.CORBA.ORB.init().create_alias_tc(alma.ACS.TimeIntervalSeqHelper.id(), "TimeIntervalSeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, alma.ACS.TimeIntervalHelper.type()
 		      ))
 		      , null)}
 		      )
-		      , null), new org.omg.CORBA.StructMember ( "LO2FrequencyMHz", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(7))
-		      , null), new org.omg.CORBA.StructMember ( "centerFreqOfResidualDelayMHz", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(7))
+		      , null), new org.omg.CORBA.StructMember ( "LO2FrequencyMHz", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_double)
+		      , null), new org.omg.CORBA.StructMember ( "centerFreqOfResidualDelayMHz", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_double)
 		      , null)}
 		      ))
 		      )
@@ -182,9 +182,9 @@ public abstract class CorrelatorConfigurationHelper
 		      ,"AP_CORRECTED"
 		      })
 		      ))
-		      , null), new org.omg.CORBA.StructMember ( "LO1FrequencyMHz", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(7))
-		      , null), new org.omg.CORBA.StructMember ( "ACAPhaseSwConfig", org.omg.CORBA.ORB.init().create_struct_tc (alma.Correlator.ACAPhaseSwitchingConfigurationsHelper.id(), "ACAPhaseSwitchingConfigurations", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "doD180modulation", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8))
-		      , null), new org.omg.CORBA.StructMember ( "doD180demodulation", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8))
+		      , null), new org.omg.CORBA.StructMember ( "LO1FrequencyMHz", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_double)
+		      , null), new org.omg.CORBA.StructMember ( "ACAPhaseSwConfig", org.omg.CORBA.ORB.init().create_struct_tc (alma.Correlator.ACAPhaseSwitchingConfigurationsHelper.id(), "ACAPhaseSwitchingConfigurations", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember ( "doD180modulation", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean)
+		      , null), new org.omg.CORBA.StructMember ( "doD180demodulation", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean)
 		      , null)}
 		      )
 		      , null)}

@@ -71,22 +71,22 @@ abstract public class SpectralWindowHelper
 						"name",
 						_tcOf_members0,
 						null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (7));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_double);
 					_members0[1] = new StructMember (
 						"centerFrequencyMHz",
 						_tcOf_members0,
 						null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (7));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_double);
 					_members0[2] = new StructMember (
 						"effectiveBandwidthMHz",
 						_tcOf_members0,
 						null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (3));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_long);
 					_members0[3] = new StructMember (
 						"effectiveNumberOfChannels",
 						_tcOf_members0,
 						null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (3));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_long);
 					_members0[4] = new StructMember (
 						"spectralAveragingFactor",
 						_tcOf_members0,
@@ -97,12 +97,12 @@ abstract public class SpectralWindowHelper
 						"sideBand",
 						_tcOf_members0,
 						null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (3));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_long);
 					_members0[6] = new StructMember (
 						"associatedSpectralWindowNumberInPair",
 						_tcOf_members0,
 						null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_boolean);
 					_members0[7] = new StructMember (
 						"useThisSpectralWindow",
 						_tcOf_members0,
@@ -116,15 +116,15 @@ abstract public class SpectralWindowHelper
 						null);
 					_tcOf_members0 = ORB.init ().create_struct_tc (ChannelAverageRegionHelper.id (), "ChannelAverageRegion",
 						new StructMember[] {
-							new StructMember ("startChannel", ORB.init ().get_primitive_tc (TCKind.from_int (3)), null),
-							new StructMember ("numberChannels", ORB.init ().get_primitive_tc (TCKind.from_int (3)), null)});
+							new StructMember ("startChannel", ORB.init ().get_primitive_tc (TCKind.tk_long), null),
+							new StructMember ("numberChannels", ORB.init ().get_primitive_tc (TCKind.tk_long), null)});
 					_tcOf_members0 = ORB.init ().create_sequence_tc (MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value, _tcOf_members0);
 					_tcOf_members0 = ORB.init ().create_alias_tc (ChannelAverageRegionSeqHelper.id (), "ChannelAverageRegionSeq", _tcOf_members0);
 					_members0[9] = new StructMember (
 						"channelAverageRegions",
 						_tcOf_members0,
 						null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_boolean);
 					_members0[10] = new StructMember (
 						"frqChProfReproduction",
 						_tcOf_members0,
@@ -141,7 +141,7 @@ abstract public class SpectralWindowHelper
 						"correlationBits",
 						_tcOf_members0,
 						null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_boolean);
 					_members0[13] = new StructMember (
 						"correlationNyquistOversampling",
 						_tcOf_members0,
@@ -156,7 +156,7 @@ abstract public class SpectralWindowHelper
 						"polnProductsSeq",
 						_tcOf_members0,
 						null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_boolean);
 					_members0[15] = new StructMember (
 						"quantizationCorrection",
 						_tcOf_members0,

@@ -45,20 +45,20 @@ abstract public class SpectralWindowSeqHelper
 					TypeCode _tcOf_members0 = null;
 					_tcOf_members0 = ORB.init ().create_string_tc (0);
 					_members0[0] = new StructMember ("name", _tcOf_members0, null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (7));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_double);
 					_members0[1] = new StructMember ("centerFrequencyMHz", _tcOf_members0, null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (7));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_double);
 					_members0[2] = new StructMember ("effectiveBandwidthMHz", _tcOf_members0, null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (3));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_long);
 					_members0[3] = new StructMember ("effectiveNumberOfChannels", _tcOf_members0, null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (3));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_long);
 					_members0[4] = new StructMember ("spectralAveragingFactor", _tcOf_members0, null);
 					_tcOf_members0 = ORB.init ().create_enum_tc (NetSidebandHelper.id (), "NetSideband",
 						new String[] {"NOSB", "LSB", "USB", "DSB"});
 					_members0[5] = new StructMember ("sideBand", _tcOf_members0, null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (3));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_long);
 					_members0[6] = new StructMember ("associatedSpectralWindowNumberInPair", _tcOf_members0, null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_boolean);
 					_members0[7] = new StructMember ("useThisSpectralWindow", _tcOf_members0, null);
 					_tcOf_members0 = ORB.init ().create_enum_tc (WindowFunctionHelper.id (), "WindowFunction",
 						new String[] {"UNIFORM", "HANNING", "HAMMING", "BARTLETT", "BLACKMANN", "BLACKMANN_HARRIS",
@@ -66,12 +66,12 @@ abstract public class SpectralWindowSeqHelper
 					_members0[8] = new StructMember ("windowFunction", _tcOf_members0, null);
 					_tcOf_members0 = ORB.init ().create_struct_tc (ChannelAverageRegionHelper.id (), "ChannelAverageRegion",
 						new StructMember[] {
-							new StructMember ("startChannel", ORB.init ().get_primitive_tc (TCKind.from_int (3)), null),
-							new StructMember ("numberChannels", ORB.init ().get_primitive_tc (TCKind.from_int (3)), null)});
+							new StructMember ("startChannel", ORB.init ().get_primitive_tc (TCKind.tk_long), null),
+							new StructMember ("numberChannels", ORB.init ().get_primitive_tc (TCKind.tk_long), null)});
 					_tcOf_members0 = ORB.init ().create_sequence_tc (MAXIMUM_NUMBER_CHANNEL_AVERAGE_REGIONS.value, _tcOf_members0);
 					_tcOf_members0 = ORB.init ().create_alias_tc (ChannelAverageRegionSeqHelper.id (), "ChannelAverageRegionSeq", _tcOf_members0);
 					_members0[9] = new StructMember ("channelAverageRegions", _tcOf_members0, null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_boolean);
 					_members0[10] = new StructMember ("frqChProfReproduction", _tcOf_members0, null);
 					_tcOf_members0 = ORB.init ().create_enum_tc (SynthProfHelper.id (), "SynthProf",
 						new String[] {"NOSYNTH", "ACACORR", "ACA_CDP"});
@@ -79,7 +79,7 @@ abstract public class SpectralWindowSeqHelper
 					_tcOf_members0 = ORB.init ().create_enum_tc (CorrelationBitHelper.id (), "CorrelationBit",
 						new String[] {"BITS_2x2", "BITS_3x3", "BITS_4x4"});
 					_members0[12] = new StructMember ("correlationBits", _tcOf_members0, null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_boolean);
 					_members0[13] = new StructMember ("correlationNyquistOversampling", _tcOf_members0, null);
 					_tcOf_members0 = ORB.init ().create_enum_tc (StokesParameterHelper.id (), "StokesParameter",
 						new String[] {"I", "Q", "U", "V", "RR", "RL", "LR", "LL", "XX", "XY", "YX", "YY", "RX", "RY",
@@ -88,7 +88,7 @@ abstract public class SpectralWindowSeqHelper
 					_tcOf_members0 = ORB.init ().create_sequence_tc (0, _tcOf_members0);
 					_tcOf_members0 = ORB.init ().create_alias_tc (StokesParameterSeqHelper.id (), "StokesParameterSeq", _tcOf_members0);
 					_members0[14] = new StructMember ("polnProductsSeq", _tcOf_members0, null);
-					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.from_int (8));
+					_tcOf_members0 = ORB.init ().get_primitive_tc (TCKind.tk_boolean);
 					_members0[15] = new StructMember ("quantizationCorrection", _tcOf_members0, null);
 
 					org.omg.CORBA.TypeCode _tc = null;

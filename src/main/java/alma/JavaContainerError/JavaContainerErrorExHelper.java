@@ -39,7 +39,7 @@ abstract public class JavaContainerErrorExHelper {
                                   new StructMember("file", ORB.init()
                                       .create_string_tc(0), null),
                                   new StructMember("lineNum", ORB.init()
-                                      .get_primitive_tc(TCKind.from_int(3)),
+                                      .get_primitive_tc(TCKind.tk_long),
                                       null),
                                   new StructMember("routine", ORB.init()
                                       .create_string_tc(0), null),
@@ -50,7 +50,7 @@ abstract public class JavaContainerErrorExHelper {
                                   new StructMember("thread", ORB.init()
                                       .create_string_tc(0), null),
                                   new StructMember("timeStamp", ORB.init()
-                                      .get_primitive_tc(TCKind.from_int(24)),
+                                      .get_primitive_tc(TCKind.tk_ulonglong),
                                       null),
                                   new StructMember("sourceObject", ORB.init()
                                       .create_string_tc(0), null),
@@ -69,7 +69,7 @@ abstract public class JavaContainerErrorExHelper {
                                                       .init()
                                                       .get_primitive_tc(
                                                           TCKind
-                                                              .from_int(5)))),
+                                                              .tk_ulong))),
                                       null),
                                   new StructMember("errorCode", ORB
                                       .init()
@@ -86,7 +86,7 @@ abstract public class JavaContainerErrorExHelper {
                                                       .init()
                                                       .get_primitive_tc(
                                                           TCKind
-                                                              .from_int(5)))),
+                                                              .tk_ulong))),
                                       null),
                                   new StructMember("severity", ORB
                                       .init()

@@ -30,7 +30,7 @@ abstract public class acsErrTypeAlarmSourceFactoryExHelper
                                             ,
                                             new org.omg.CORBA.StructMember(
                                                 "lineNum",
-                                                org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.from_int(3)),
+                                                org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.tk_long),
                                                 null
                                             )
                                             ,
@@ -60,7 +60,7 @@ abstract public class acsErrTypeAlarmSourceFactoryExHelper
                                             ,
                                             new org.omg.CORBA.StructMember(
                                                 "timeStamp",
-                                                org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.from_int(24)),
+                                                org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.tk_ulonglong),
                                                 null
                                             )
                                             ,
@@ -78,7 +78,7 @@ abstract public class acsErrTypeAlarmSourceFactoryExHelper
                                                     org.omg.CORBA.ORB.init().create_alias_tc(
                                                         alma.ACSErr.CompletionTypeHelper.id(),
                                                         "CompletionType",
-                                                        org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.from_int(5))
+                                                        org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.tk_ulong)
                                                     )
                                                 ),
                                                 null
@@ -92,7 +92,7 @@ abstract public class acsErrTypeAlarmSourceFactoryExHelper
                                                     org.omg.CORBA.ORB.init().create_alias_tc(
                                                         alma.ACSErr.CompletionCodeHelper.id(),
                                                         "CompletionCode",
-                                                        org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.from_int(5))
+                                                        org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.tk_ulong)
                                                     )
                                                 ),
                                                 null
